@@ -19,7 +19,7 @@ public class Server {
 
     static final Map<String, World> worlds = Map.of(
             "world", new World("world", Material.GRASS_BLOCK, 64),
-            "world_nether", new World("world_nether", Material.CRIMSON_NYLIUM, 32),
+            "world_nether", new World("world_nether", Material.NETHERRACK, 32),
             "world_the_end", new World("world_the_end", Material.END_STONE, 48));
     private final List<Listener> listeners = new ArrayList<>();
     private final List<BukkitRunnable> tasks = new ArrayList<>();
@@ -60,7 +60,7 @@ public class Server {
         tasks.add(task);
     }
 
-    private void click(InventoryClickEvent event) throws ReflectiveOperationException {
+    private void click(InventoryClickEvent event) throws Exception {
         for (Listener listener : listeners) {
             for (Method method : listener.getClass().getMethods()) {
                 if (method.isAnnotationPresent(EventHandler.class)) {

@@ -21,8 +21,7 @@ public record World(String name, Material surface, int surfaceY) {
 
     public record Chunk() {
 
-        public boolean load() {
-            return true;
+        public void load() {
         }
     }
 

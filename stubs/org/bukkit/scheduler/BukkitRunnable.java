@@ -5,8 +5,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public abstract class BukkitRunnable implements Runnable {
 
-    private long delay;
-    private long period;
+    private long delay, period;
     private boolean cancelled;
 
     public void runTaskTimer(JavaPlugin plugin, long delay, long period) {

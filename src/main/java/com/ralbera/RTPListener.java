@@ -124,7 +124,9 @@ public class RTPListener implements Listener {
         } else if (world.getName().equals("world_nether")) {
             for (int y = world.getMaxHeight(); y >= 1; y--) {
                 Material block = world.getBlockAt(x, y, z).getType();
-                if (block == Material.NETHER_WART_BLOCK || block == Material.CRIMSON_NYLIUM || block == Material.WARPED_NYLIUM) {
+                if (block == Material.CRIMSON_NYLIUM || block == Material.WARPED_NYLIUM || (block == Material.NETHERRACK
+                        || block == Material.SOUL_SAND || block == Material.SOUL_SOIL || block == Material.BASALT
+                        || block == Material.BLACKSTONE) && world.getBlockAt(x, y + 1, z).getType() == Material.AIR) {
                     return y + 1;
                 }
             }

@@ -2,7 +2,6 @@
 package org.bukkit.plugin.java;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.HashMap;
@@ -17,13 +16,11 @@ public abstract class JavaPlugin {
 
     private final Map<String, Command> commands = new HashMap<>();
     private Server server;
-    private String name;
     private Path configFile;
 
     public void init(Server server, Map<String, Object> description) {
         this.server = server;
-        name = (String) description.get("name");
-        configFile = Path.of("plugins", name, "config.yml");
+        configFile = Path.of("plugins", (String) description.get("name"), "config.yml");
         for (Object command : ((Map<?, ?>) description.get("commands")).keySet()) {
             commands.put((String) command, new Command());
         }
@@ -38,7 +35,7 @@ public abstract class JavaPlugin {
     }
 
     public Logger getLogger() {
-        return Logger.getLogger(name);
+        return Logger.getGlobal();
     }
 
     public Command getCommand(String name) {
@@ -46,10 +43,10 @@ public abstract class JavaPlugin {
     }
 
     public void saveDefaultConfig() {
-        try (InputStream in = getClass().getResourceAsStream("/config.yml")) {
+        try {
             if (Files.notExists(configFile)) {
                 Files.createDirectories(configFile.getParent());
-                Files.copy(in, configFile);
+                Files.copy(getClass().getResourceAsStream("/config.yml"), configFile);
             }
         } catch (IOException e) {
             throw new RuntimeException(e);
