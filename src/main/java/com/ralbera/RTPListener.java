@@ -113,7 +113,6 @@ public class RTPListener implements Listener {
     }
 
     private int getSafeY(World world, int x, int z) {
-        int safeY = -1;
         if (world.getName().equals("world")) {
             for (int y = world.getMaxHeight(); y >= 1; y--) {
                 Material block = world.getBlockAt(x, y, z).getType();
@@ -138,7 +137,7 @@ public class RTPListener implements Listener {
                 }
             }
         }
-        return safeY;
+        return -1;
     }
 
     private boolean hasPlayerMoved(Player player, Location initialLocation) {
